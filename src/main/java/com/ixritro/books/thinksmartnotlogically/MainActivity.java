@@ -106,11 +106,8 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
         // Show an interstitial every fifth page, at most once per page
         String pagLine = "-" + page + "-";
         if (page % 5 == 0 && !adsShowingIn.contains(pagLine)) {
+            adsShowingIn = adsShowingIn += pagLine;
             admobHelper.showInitInterstitialAd(() -> {
-                // The page is recorded only after the ad closes, so a repeat change to the same
-                // page before then can request the ad again.
-                adsShowingIn = adsShowingIn += pagLine;
-
                 Log.d(TAG, "invoke: ADS closed");
                 return null;
             });
