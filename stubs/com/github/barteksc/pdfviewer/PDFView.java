@@ -40,7 +40,6 @@ public class PDFView extends View {
     public class Configurator {
         private final String assetName;
         private int defaultPage;
-        private OnPageChangeListener onPageChangeListener;
 
         private Configurator(String assetName) {
             this.assetName = assetName;
@@ -52,7 +51,7 @@ public class PDFView extends View {
         }
 
         public Configurator onPageChange(OnPageChangeListener onPageChangeListener) {
-            this.onPageChangeListener = onPageChangeListener;
+            PDFView.this.onPageChangeListener = onPageChangeListener;
             return this;
         }
 
@@ -71,7 +70,6 @@ public class PDFView extends View {
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot open " + assetName, e);
             }
-            PDFView.this.onPageChangeListener = onPageChangeListener;
             jumpTo(defaultPage, false);
         }
     }
