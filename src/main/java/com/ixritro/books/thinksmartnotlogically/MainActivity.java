@@ -86,12 +86,12 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
 
     public void onBtnBackClicked(View view) {
         pdfView.jumpTo(pag - 1, true);
-        FancyToast.makeText(this, getString(R.string.page) + " " + pag + "\n\t من " + pageNumber, FancyToast.LENGTH_SHORT, FancyToast.INFO, false).show();
+        FancyToast.makeText(this, getString(R.string.page) + " " + (pdfView.getCurrentPage() + 1) + "\n\t من " + pageNumber, FancyToast.LENGTH_SHORT, FancyToast.INFO, false).show();
     }
 
     public void onBtnNextClicked(View view) {
         pdfView.jumpTo(pag + 1, true);
-        FancyToast.makeText(this, getString(R.string.page) + " " + pag + "\n\t من " + pageNumber, FancyToast.LENGTH_SHORT, FancyToast.INFO, false).show();
+        FancyToast.makeText(this, getString(R.string.page) + " " + (pdfView.getCurrentPage() + 1) + "\n\t من " + pageNumber, FancyToast.LENGTH_SHORT, FancyToast.INFO, false).show();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
         // Stores the zero-based page index that the viewer reported, which defaultPage later
         // accepts unchanged.
         session.setSavedPage(pag);
-        FancyToast.makeText(this, "حفظ الصفحة " + pag, FancyToast.LENGTH_SHORT, FancyToast.SUCCESS, false).show();
+        FancyToast.makeText(this, "حفظ الصفحة " + (pag + 1), FancyToast.LENGTH_SHORT, FancyToast.SUCCESS, false).show();
     }
 
     public void onBtnShareClicked(View view) {
@@ -173,7 +173,6 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
         txtIntent.putExtra(Intent.EXTRA_TITLE, " { \"" + getString(R.string.app_name) + "\" } ");
         txtIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=com.ixritro.books.thinksmartnotlogically");
         txtIntent.setType("text/*");
-        Intent.createChooser(txtIntent, "Share via");
-        startActivity(txtIntent);
+        startActivity(Intent.createChooser(txtIntent, "Share via"));
     }
 }

@@ -65,7 +65,7 @@ public class MainActivityTest {
         View next = activity.findViewById(R.id.btn_next);
         next.performClick();
         assertEquals(4, page(activity));
-        assertEquals("Page 4\n\t من 12", ShadowToast.getTextOfLatestToast());
+        assertEquals("Page 5\n\t من 12", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4; i++) back.performClick();
         assertEquals(0, page(activity));
         assertEquals(View.GONE, back.getVisibility());
@@ -79,7 +79,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.findViewById(R.id.btn_next).performClick();
         activity.onBtnSaveClicked(null);
-        assertEquals("حفظ الصفحة 4", ShadowToast.getTextOfLatestToast());
+        assertEquals("حفظ الصفحة 5", ShadowToast.getTextOfLatestToast());
         assertEquals(4, page(start()));
     }
 
@@ -87,7 +87,9 @@ public class MainActivityTest {
     public void shareSendsTheAppNameAndStoreLink() {
         MainActivity activity = start();
         activity.onBtnShareClicked(null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent intent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals(" { \"Book\" } ", intent.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals("http://play.google.com/store/apps/details?id=com.ixritro.books.thinksmartnotlogically",
