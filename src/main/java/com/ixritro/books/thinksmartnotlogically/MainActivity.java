@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
         // Show an interstitial every fifth page, at most once per page
         String pagLine = "-" + page + "-";
         if (page % 5 == 0 && !adsShowingIn.contains(pagLine)) {
-            adsShowingIn = adsShowingIn += pagLine;
+            adsShowingIn += pagLine;
             admobHelper.showInitInterstitialAd(() -> {
                 Log.d(TAG, "invoke: ADS closed");
                 return null;
