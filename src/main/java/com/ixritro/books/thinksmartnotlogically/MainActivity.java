@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
     private PDFView pdfView;
     private CircleButton btnBack, btnNext;
     private int pag = 3;
-    private int pageNumber;
+    private int pageCount;
     private Context context;
     private Session session;
     private FrameLayout adContainerView;
@@ -86,22 +86,22 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
 
     public void onBtnBackClicked(View view) {
         pdfView.jumpTo(pag - 1, true);
-        FancyToast.makeText(this, getString(R.string.page) + " " + (pdfView.getCurrentPage() + 1) + "\n\t من " + pageNumber, FancyToast.LENGTH_SHORT, FancyToast.INFO, false).show();
+        FancyToast.makeText(this, getString(R.string.page) + " " + (pdfView.getCurrentPage() + 1) + "\n\t من " + pageCount, FancyToast.LENGTH_SHORT, FancyToast.INFO, false).show();
     }
 
     public void onBtnNextClicked(View view) {
         pdfView.jumpTo(pag + 1, true);
-        FancyToast.makeText(this, getString(R.string.page) + " " + (pdfView.getCurrentPage() + 1) + "\n\t من " + pageNumber, FancyToast.LENGTH_SHORT, FancyToast.INFO, false).show();
+        FancyToast.makeText(this, getString(R.string.page) + " " + (pdfView.getCurrentPage() + 1) + "\n\t من " + pageCount, FancyToast.LENGTH_SHORT, FancyToast.INFO, false).show();
     }
 
     @Override
-    public void onPageChanged(int page, int pageNumber) {
+    public void onPageChanged(int page, int pageCount) {
         this.pag = page;
-        this.pageNumber = pageNumber;
+        this.pageCount = pageCount;
         btnBack.setVisibility(page > 0 ? View.VISIBLE : View.GONE);
         // Pages are zero-based. With 100 pages, page 99 gives 99 + 1 >= 100, so Next is hidden on
         // the last page.
-        btnNext.setVisibility(page + 1 >= pageNumber ? View.GONE : View.VISIBLE);
+        btnNext.setVisibility(page + 1 >= pageCount ? View.GONE : View.VISIBLE);
 
         // Show an interstitial every fifth page, at most once per page
         String pagLine = "-" + page + "-";
